@@ -31,7 +31,7 @@ public class Sort {
             }
 
             // Within a bucket, the later join time comes first.
-            Collections.sort(tempList, (o1, o2) -> (int) (o2.getJoinTime() - o1.getJoinTime()));
+            Collections.sort(tempList, (o1, o2) -> Long.compare(o2.getJoinTime(), o1.getJoinTime()));
             finalList.addAll(tempList);
         }
 
